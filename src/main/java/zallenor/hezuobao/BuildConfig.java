@@ -1,0 +1,11 @@
+package zallenor.hezuobao;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "zallenor.hezuobao";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 121;
+    public static final String VERSION_NAME = "1.2.1";
+    public static final String OAK = "YOUR_APP_KEY";
+    public static final String UTSVersion = "44393845343231";
+}
